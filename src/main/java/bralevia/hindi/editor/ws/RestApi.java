@@ -28,7 +28,7 @@ public class RestApi {
      */
     public static hindiEditorAPI createAPI() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(WEBSERVICE_PATH)
+                .baseUrl(System.getProperty("webservice.path", WEBSERVICE_PATH))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getRetrofitClient())
                 .build();
@@ -40,6 +40,7 @@ public class RestApi {
         logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.addInterceptor(logging);
         // Both read and connect wait up to 60 seconds before failing.
         client.readTimeout(60, TimeUnit.SECONDS);
         client.connectTimeout(60, TimeUnit.SECONDS);

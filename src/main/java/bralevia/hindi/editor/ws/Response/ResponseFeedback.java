@@ -4,7 +4,7 @@ package bralevia.hindi.editor.ws.Response;
  * Gson matches JSON keys to these exact field names; absent keys leave 0 or null.
  */
 public class ResponseFeedback {
-    public int errorcode;
+    public int errorCode;
     public String message;
     public Data data;
 
